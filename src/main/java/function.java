@@ -13,8 +13,7 @@ class function{
 			// there.
 			double Wx = 0;
 			// Simpson's rule needs an even n. With n=200 there are 100 odd nodes weighted by 4 and
-			// 99 inner even nodes weighted by 2. The i=n/2 term lands on the endpoint and is added
-			// once more here with weight 2, so the endpoint gets a total weight of 3.
+			// 99 inner even nodes weighted by 2. The endpoint is added once, after the loops.
 			int n = 200;
 			double h = (thetaD / T) / n;
 			double sum1 = 0;
@@ -23,7 +22,7 @@ class function{
 				double x = (thetaD / T) * (2 * i + 1) / n;
 				sum1 += Math.pow(x, 4) * Math.exp(x) / Math.pow(Math.exp(x) - 1, 2);
 			}
-			for (int i = 1; i <= n / 2; i++) {
+			for (int i = 1; i < n / 2; i++) {
 				double x = (thetaD / T) * 2 * i / n;
 				sum2 += Math.pow(x, 4) * Math.exp(x) / Math.pow(Math.exp(x) - 1, 2);
 			}
@@ -54,7 +53,7 @@ class function{
 				double x = ((b - a) * (2 * i + 1) / n + a);
 				sum1 += Math.pow(x, 4) * Math.exp(x) / Math.pow(Math.exp(x) - 1, 2);
 			}
-			for (int i = 1; i <= n / 2; i++) {
+			for (int i = 1; i < n / 2; i++) {
 				double x = ((b - a) * 2 * i / n + a);
 				sum2 += Math.pow(x, 4) * Math.exp(x) / Math.pow(Math.exp(x) - 1, 2);
 			}
