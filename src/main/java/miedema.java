@@ -323,6 +323,7 @@ public class miedema extends JFrame implements ActionListener {
   	        		xdata[i] = f;
   	        		data[i++] = deltaHcalc (f, atomc, atomd);        		
   	        	}
+  	        	disp.setData (data, atomc, atomd);
 
 		    	// The curve in data is recomputed for every button, so Calc and Save both use the
 		    	// atoms currently typed in the fields.
@@ -331,7 +332,6 @@ public class miedema extends JFrame implements ActionListener {
 		    	  	    // The value is rounded to 4 significant digits before it is shown.
 		    	  	    res = new BigDecimal(res, new MathContext(4)).doubleValue();
 		    	  	    lres.setText(res + " kJ/mol");
-					    disp.setData (data, atomc, atomd);
 		    	  	    repaint();
 		    	  	    System.gc();
 		    	}
