@@ -64,38 +64,32 @@ class function{
 	}
 
 	/**
-	 * This calls derbycv(thetaD, x), so thetaD is passed as the temperature argument and the root
-	 * is found in the second, Debye-temperature argument. It searches for the value whose heat
-	 * capacity equals Cv.
+	 * This calls derbycv(T, x) and searches the second, Debye-temperature argument for the value
+	 * whose heat capacity at temperature T equals Cv.
 	 */
-	double derbyTd(double thetaD, double Cv) {
-		double result = 0;
-		double Td = 0;
+	double derbyTd(double T, double Cv) {
 		double fa = 0;
+		double fm = 0;
 		double fb = 0;
-		double f = 0;
 		double m = 0;
-		double a = 1;
-		double b = 1000;
-		double alpha = a;
-		double beta = b;
+		double alpha = 1;
+		double beta = 1000;
 		m = (alpha + beta) / 2;
 		// 二分法，固定迭代100次
 		for (int j = 0; j < 100; j++) {
-			fa = derbycv(thetaD, alpha) - Cv;
+			fa = derbycv(T, alpha) - Cv;
 			m = (alpha + beta) / 2;
-			fb = derbycv(thetaD, m) - Cv;
-			f = derbycv(thetaD, beta) - Cv;
-			if (fa * fb < 0) {
+			fm = derbycv(T, m) - Cv;
+			fb = derbycv(T, beta) - Cv;
+			if (fa * fm < 0) {
 				beta = m;
 				m = (alpha + beta) / 2;
 			}
-			if (fb * f < 0) {
+			if (fm * fb < 0) {
 				alpha = m;
 				m = (alpha + beta) / 2;
 			}
 		}
-		Td = m;
-		return Td;
+		return m;
 	}
 }
