@@ -109,10 +109,10 @@ public class miedema extends JFrame implements ActionListener {
         new miedema();
     }
     
-    double deltaHcalc (double atomb_conc, atom atoma, atom atomb) {
-		double atoma_conc = 1.0 - atomb_conc,
-			   atomca = atomb_conc, atomcb = atoma_conc,
-			   phia = atoma.vm, phib = atomb.vm,			   	
+    double deltaHcalc (double atoma_conc, atom atoma, atom atomb) {
+		double atomb_conc = 1.0 - atoma_conc,
+			   atomca = atoma_conc, atomcb = atomb_conc,
+			   vma = atoma.vm, vmb = atomb.vm,			   	
 			   atoma_a = atoma.a, atomb_a = atomb.a;
 		// nwsav is the sum of the inverse cube roots of the two nws values. dnwsav is the squared
 		// difference of the cube roots, so it is never negative.
@@ -123,21 +123,21 @@ public class miedema extends JFrame implements ActionListener {
         // iterate surface fractions and volume corrections
         for (int i = 0; i<20; i++) {
         	// The surface fractions and the volume corrections depend on each other, so they are
-        	// refined together for a fixed 20 passes with no convergence test. phia and phib start
+        	// refined together for a fixed 20 passes with no convergence test. vma and vmb start
         	// from the plain molar volumes set above.
-        	atomca = atomb_conc * Math.pow(phia,2.0/3.0)/(atomb_conc*Math.pow(phia,2.0/3.0)+(1.0-atomb_conc)*Math.pow(phib,2.0/3.0));
+        	atomca = atoma_conc * Math.pow(vma,2.0/3.0)/(atoma_conc*Math.pow(vma,2.0/3.0)+(1.0-atoma_conc)*Math.pow(vmb,2.0/3.0));
         	atomcb = 1.0 - atomca;
         	// Each volume is scaled in the 2/3 power (area) space by the electronegativity
         	// difference, then raised to 3/2 to return to volume. The correction has the opposite
         	// sign for atomb because it uses -dphi.
-        	phia = Math.pow(Math.pow(atoma.vm, 2.0/3.0) * (1.0 + atoma_a*atomcb*(1+8.0*atomca*atomca*atomcb*atomcb)*(+dphi)),3.0/2.0);
-        	phib = Math.pow(Math.pow(atomb.vm, 2.0/3.0) * (1.0 + atomb_a*atomca*(1+8.0*atomca*atomca*atomcb*atomcb)*(-dphi)),3.0/2.0);
+        	vma = Math.pow(Math.pow(atoma.vm, 2.0/3.0) * (1.0 + atoma_a*atomcb*(1+8.0*atomca*atomca*atomcb*atomcb)*(+dphi)),3.0/2.0);
+        	vmb = Math.pow(Math.pow(atomb.vm, 2.0/3.0) * (1.0 + atomb_a*atomca*(1+8.0*atomca*atomca*atomcb*atomcb)*(-dphi)),3.0/2.0);
         }
 		
 		// The mixing enthalpy uses the same bracket as the heats of solution below: -dphi² +
 		// (Q/P)·dnws² - R/P. It is weighted by the concentration and the corrected surface
 		// fraction terms.
-		double mixen = 2 * atomb_conc * (atomcb*(1+8.0*atomca*atomca*atomcb*atomcb)) * Math.pow(phia,2.0/3.0) * P / nwsav * (-dphi*dphi+(Q/P)*dnwsav - R/P);  
+		double mixen = 2 * atoma_conc * (atomcb*(1+8.0*atomca*atomca*atomcb*atomcb)) * Math.pow(vma,2.0/3.0) * P / nwsav * (-dphi*dphi+(Q/P)*dnwsav - R/P);  
 
 		// These statics are overwritten on every call, so the getters return the values from the
 		// most recent deltaHcalc call. That may be a grid point or the typed concentration,
@@ -145,38 +145,38 @@ public class miedema extends JFrame implements ActionListener {
 		heatOfSolutionA = 2.0 * Math.pow(atoma.vm, 2.0/3.0) * P / nwsav * (-dphi*dphi+(Q/P)*dnwsav - R/P);
 		heatOfSolutionB = 2.0 * Math.pow(atomb.vm, 2.0/3.0) * P / nwsav * (-dphi*dphi+(Q/P)*dnwsav - R/P);
 		// The fixed formation terms are added only when exactly one side is N, H or C. They scale
-		// linearly with the concentration of the other element.
-		if(atoma.name == "N" && (!atomb.name.equals("N"))) mixen += atomb_conc*240.0;// nitride formation heat
-		if(atomb.name == "N" && (!atoma.name.equals("N"))) mixen += atoma_conc*240.0;// nitride formation heat
-		if(atoma.name == "H" && (!atomb.name.equals("H"))) mixen += atomb_conc*100.0;
-		if(atomb.name == "H" && (!atoma.name.equals("H"))) mixen += atoma_conc*100.0;
-		if(atoma.name == "C" && (!atomb.name.equals("C"))) mixen += atomb_conc*100.32;
-		if(atomb.name == "C" && (!atoma.name.equals("C"))) mixen += atoma_conc*100.32;
+		// linearly with the concentration of that N, H or C atom.
+		if(atoma.name == "N" && (!atomb.name.equals("N"))) mixen += atoma_conc*240.0;// nitride formation heat
+		if(atomb.name == "N" && (!atoma.name.equals("N"))) mixen += atomb_conc*240.0;// nitride formation heat
+		if(atoma.name == "H" && (!atomb.name.equals("H"))) mixen += atoma_conc*100.0;
+		if(atomb.name == "H" && (!atoma.name.equals("H"))) mixen += atomb_conc*100.0;
+		if(atoma.name == "C" && (!atomb.name.equals("C"))) mixen += atoma_conc*100.32;
+		if(atomb.name == "C" && (!atoma.name.equals("C"))) mixen += atomb_conc*100.32;
 
 		// empirical corrections for the Zn-Cu system
 		if(atoma.name == "Zn" && atomb.name == "Cu") {
-			// This is a piecewise linear bump added for the Zn-Cu ordering. At atomb_conc 0.447 it
+			// This is a piecewise linear bump added for the Zn-Cu ordering. At atoma_conc 0.447 it
 			// adds 7.222·0.275 ≈ 1.986. At 0.494 it adds (7.222 + 0.047·16.0426)·0.275 ≈ 2.193.
-			if(atomb_conc >= 0.447 && atomb_conc <= 0.494)
-			  mixen +=  (7.222 + (atomb_conc-0.447)*16.042553191489358)*275.0/1000.0; 
-			if(atomb_conc >= 0.577 && atomb_conc <= 0.600)
-			  mixen +=  (0.113 + (atomb_conc-0.577)*9.391304347826079)*275.0/1000.0; 
+			if(atoma_conc >= 0.447 && atoma_conc <= 0.494)
+			  mixen +=  (7.222 + (atoma_conc-0.447)*16.042553191489358)*275.0/1000.0; 
+			if(atoma_conc >= 0.577 && atoma_conc <= 0.600)
+			  mixen +=  (0.113 + (atoma_conc-0.577)*9.391304347826079)*275.0/1000.0; 
 			// The lower bound is exclusive so that 0.600 is handled only by the previous band.
-			if(atomb_conc >  0.600 && atomb_conc <= 0.673)
-			  mixen +=  (0.329 + (atomb_conc-0.600)*(-3.643835616438353))*275.0/1000.0; 
+			if(atoma_conc >  0.600 && atoma_conc <= 0.673)
+			  mixen +=  (0.329 + (atoma_conc-0.600)*(-3.643835616438353))*275.0/1000.0; 
 		}
 		
 		// This is the mirror of the Zn-Cu block for the swapped pair. Each band edge is 1 minus
 		// the matching edge above, e.g. 0.553 = 1 - 0.447. The slope runs from that edge, so both
 		// orderings give the same value at the same composition.
 		if(atoma.name == "Cu" && atomb.name == "Zn") {
-			if(atomb_conc >= 0.506 && atomb_conc <= 0.553)
-			  mixen +=  (7.222 + (0.553-atomb_conc)*16.042553191489358)*275.0/1000.0; 
-			if(atomb_conc >= 0.400 && atomb_conc <= 0.423)
-			  mixen +=  (0.113 + (0.423-atomb_conc)*9.391304347826079)*275.0/1000.0; 
+			if(atoma_conc >= 0.506 && atoma_conc <= 0.553)
+			  mixen +=  (7.222 + (0.553-atoma_conc)*16.042553191489358)*275.0/1000.0; 
+			if(atoma_conc >= 0.400 && atoma_conc <= 0.423)
+			  mixen +=  (0.113 + (0.423-atoma_conc)*9.391304347826079)*275.0/1000.0; 
 			// The upper bound is exclusive so that 0.400 is handled only by the band above.
-			if(atomb_conc >= 0.327 && atomb_conc <  0.400)
-			  mixen +=  (0.329 + (0.400-atomb_conc)*(-3.643835616438353))*275.0/1000.0; 
+			if(atoma_conc >= 0.327 && atoma_conc <  0.400)
+			  mixen +=  (0.329 + (0.400-atoma_conc)*(-3.643835616438353))*275.0/1000.0; 
 		}
 		
         return mixen;
