@@ -194,10 +194,6 @@ public class miedema extends JFrame implements ActionListener {
     }
     
     public void actionPerformed(ActionEvent evt) {
-    	double atoma_a = 0.0;
-    	double atomb_a = 0.0;
-    	String atomaname = null;
-    	String atombname = null;
     	    	String str = atma.getText();
     	    	String str1 = atmb.getText();
     	    	// Non-numeric text throws NumberFormatException here, before either atom or the
@@ -338,8 +334,7 @@ public class miedema extends JFrame implements ActionListener {
 		    	
 		    	if(evt.getSource() == save) {	
  		    	    try {
- 		    	        int returnVal = JFileChooser.ABORT;
- 		    	        returnVal = fc.showSaveDialog(this);
+ 		    	        int returnVal = fc.showSaveDialog(this);
  		    	        if (returnVal == JFileChooser.APPROVE_OPTION) {
  		    	        	File selFile = fc.getSelectedFile();
  		    	        	if (selFile != null) {
